@@ -41,13 +41,13 @@ public class NewActivity extends AppCompatActivity {
 
             toast.show();
 
-        } else {
+        } else try {
             double distance = Double.parseDouble(distance_text);
             double mileage = Double.parseDouble(mileage_text);
             double cost = Double.parseDouble(cost_text);
+            if (mileage == 0) throw new NumberFormatException();
 
-            // Fuel used times unit price: 120 / 15 × 100 = 800. Zero mileage yields Infinity or
-            // NaN, not an exception.
+            // Fuel used times unit price: 120 / 15 × 100 = 800.
             double answer = (distance / mileage) * cost;
 
             // This key must match the one read in submit_successful.
@@ -59,6 +59,8 @@ public class NewActivity extends AppCompatActivity {
             // it.
             finish();
 
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Please fill all the fields", Toast.LENGTH_LONG).show();
         }
     }
 

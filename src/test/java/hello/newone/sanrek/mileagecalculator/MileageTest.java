@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MileageTest {
-    // Types into the form, then clicks the layout's view at index button (3 Submit, 4 Back).
+    // Fills the form and clicks child button (3 Submit, 4 Back).
     static Activity form(String d, String m, String c, int button) {
         Activity a = Robolectric.setupActivity(NewActivity.class);
         ((TextView) a.findViewById(R.id.distance_blank)).setText(d);
@@ -41,6 +41,7 @@ public class MileageTest {
         assertEquals("Please fill all the fields", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
         assertFalse(a.isFinishing());
+        assertFalse(form(".", "15", "100", 3).isFinishing());
         assertTrue(form("", "", "", 4).isFinishing());
     }
 }
