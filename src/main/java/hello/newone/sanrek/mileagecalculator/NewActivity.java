@@ -19,9 +19,9 @@ public class NewActivity extends AppCompatActivity {
 
         Intent intent = new Intent(NewActivity.this,submit_successful.class);
 
-        final EditText distance_traveled = (EditText)findViewById(R.id.distance_blank);
-        final EditText distance_run = (EditText)findViewById(R.id.mileage_blank);
-        final EditText gas = (EditText)findViewById(R.id.cost_blank);
+        final EditText distance_traveled = findViewById(R.id.distance_blank);
+        final EditText distance_run = findViewById(R.id.mileage_blank);
+        final EditText gas = findViewById(R.id.cost_blank);
 
         String distance_text = distance_traveled.getText().toString();
         String mileage_text = distance_run.getText().toString();

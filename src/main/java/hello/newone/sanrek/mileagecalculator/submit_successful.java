@@ -21,7 +21,7 @@ public class submit_successful extends AppCompatActivity {
         // The default locale decides the decimal separator; 800.0 becomes "Rs 800.00".
         String cost = "Rs " + String.format("%.2f",total_cost); //converting double to string and ensuring that it rounds off to 2 dp
 
-        TextView view_first = (TextView)findViewById(R.id.display_value);
+        TextView view_first = findViewById(R.id.display_value);
         view_first.setText(cost);
     }
 
