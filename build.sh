@@ -1,4 +1,4 @@
-# Builds R from the resources, puts the AARs' classes on the class path, then runs the tests.
+# Builds R, puts the AARs' classes on the class path, then runs the tests.
 set -e
 mvn -B dependency:copy-dependencies -DincludeTypes=aar -Dmdep.prependGroupId -DoutputDirectory=target/aar
 mkdir -p target/classes
@@ -10,5 +10,5 @@ for a in target/aar/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res --extra-packages android.support.v7.appcompat \
   -I /usr/share/android-framework-res/framework-res.apk -F target/app.apk -J target/classes
-javac -nowarn -d target/classes $(find target/classes -name R.java)
+javac -d target/classes $(find target/classes -name R.java)
 mvn -B test

@@ -41,26 +41,28 @@ public class NewActivity extends AppCompatActivity {
 
             toast.show();
 
-        } else try {
-            double distance = Double.parseDouble(distance_text);
-            double mileage = Double.parseDouble(mileage_text);
-            double cost = Double.parseDouble(cost_text);
-            if (mileage == 0) throw new NumberFormatException();
+        } else {
+            try {
+                double distance = Double.parseDouble(distance_text);
+                double mileage = Double.parseDouble(mileage_text);
+                double cost = Double.parseDouble(cost_text);
+                if (mileage == 0) throw new NumberFormatException();
 
-            // Fuel used times unit price: 120 / 15 × 100 = 800.
-            double answer = (distance / mileage) * cost;
+                // Fuel used times unit price: 120 / 15 × 100 = 800.
+                double answer = (distance / mileage) * cost;
 
-            // This key must match the one read in submit_successful.
-            intent.putExtra("total",answer);
+                // This key must match the one read in submit_successful.
+                intent.putExtra("total",answer);
 
-            startActivity(intent);
+                startActivity(intent);
 
-            // Finishing drops this form from the back stack, so leaving the result screen skips
-            // it.
-            finish();
+                // Finishing drops this form from the back stack, so leaving the result screen skips
+                // it.
+                finish();
 
-        } catch (NumberFormatException e) {
-            Toast.makeText(this, "Please fill all the fields", Toast.LENGTH_LONG).show();
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Please fill all the fields", Toast.LENGTH_LONG).show();
+            }
         }
     }
 
