@@ -20,11 +20,11 @@ public class NewActivity extends AppCompatActivity {
         Intent intent = new Intent(NewActivity.this,submit_successful.class);
 
         final EditText distance_traveled = findViewById(R.id.distance_blank);
-        final EditText distance_run = findViewById(R.id.mileage_blank);
+        final EditText mileage_field = findViewById(R.id.mileage_blank);
         final EditText gas = findViewById(R.id.cost_blank);
 
         String distance_text = distance_traveled.getText().toString();
-        String mileage_text = distance_run.getText().toString();
+        String mileage_text = mileage_field.getText().toString();
         String cost_text = gas.getText().toString();
 
         boolean isEmpty_distance = distance_text.equals("");
